@@ -1,0 +1,7 @@
+package cn.privelin.application_pad.appmgr;
+
+/**
+ * Has no fields or methods, so instances hold no state.
+ */
+public class Installer {
+}

@@ -1,0 +1,7 @@
+package cn.privelin.application_pad.presenter;
+
+/**
+ * Adds nothing; only the BasePresenter requests are available.
+ */
+public class KTLoginPresent extends BasePresenter {
+}
