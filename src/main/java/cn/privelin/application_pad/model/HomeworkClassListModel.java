@@ -1,0 +1,7 @@
+package cn.privelin.application_pad.model;
+
+/**
+ * Reply of an ApiService call that no screen makes: code, msg and data.
+ */
+public class HomeworkClassListModel extends CommonResModel {
+}
