@@ -80,7 +80,7 @@ public class NewProtocolActivity extends BaseActivity {
         // The "TYPE" extra must be an Integer: the cast unboxes it, so a missing bundle or extra
         // throws NullPointerException and any other type throws ClassCastException.
         int type= (int) getIntent().getExtras().get("TYPE");
-        // Only 1 (user agreement) and 2 (privacy agreement) are handled; any other value leaves
+        // 1 user agreement, 2 privacy agreement, 3 member service agreement; any other value leaves
         // the title and mText1 unchanged.
         if(type==1){
             enableTitle(true,"星辰学堂用户协议");
@@ -88,6 +88,9 @@ public class NewProtocolActivity extends BaseActivity {
         }else if(type==2){
             enableTitle(true,"用户隐私协议");
             mText1.setText(text2);
+        }else if(type==3){
+            enableTitle(true,"星辰学堂会员服务协议");
+            mText1.setText(text4);
         }
 
     }
