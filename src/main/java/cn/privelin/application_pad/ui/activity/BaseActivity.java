@@ -56,17 +56,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         initTop();
         initLayouts();
         initListeners();
-        ButterKnife.bind(this);
         initViews();
         initData();
     }
 
     /**
-     * Puts the screen's layout into the frame under the title bar.
+     * Puts the screen's layout into the frame under the title bar and binds its views at once:
+     * AboutMeActivity uses them in initListeners, TikuActivity sets its layout there.
      */
     @Override
     public void setContentView(int layoutResID) {
         getLayoutInflater().inflate(layoutResID, contentFrame, true);
+        ButterKnife.bind(this);
     }
 
     @Override
