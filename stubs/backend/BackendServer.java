@@ -112,6 +112,9 @@ public class BackendServer {
             User u = newUser(s.get("mobile"));
             u.password = s.get("password");
             u.grade = s.get("grade");
+            for (int d = Integer.parseInt(s.getOrDefault("signins", "0")); d > 0; d--) {
+                signin(u, LocalDate.now().minusDays(d).atTime(8, 0));
+            }
         }
         routes();
     }
@@ -222,15 +225,10 @@ public class BackendServer {
             return reply(1, "ok", d);
         });
         api("signin/index", true, (p, u) -> {
-            if (!u.signed.add(LocalDate.now())) {
+            if (u.signed.contains(LocalDate.now())) {
                 return reply(0, "今日已签到", null);
             }
-            u.beans += seed.sign_beans;
-            Map<String, String> row = new LinkedHashMap<>();
-            row.put("memo", "签到");
-            row.put("score", "+" + seed.sign_beans);
-            row.put("createtime", LocalDateTime.now().format(TIME));
-            u.ledger.add(0, row);
+            signin(u, LocalDateTime.now());
             return reply(1, "签到成功,获得" + seed.sign_beans + "学豆", null);
         });
         api("user/beans", true, (p, u) -> reply(1, String.valueOf(u.beans), page(u.ledger, p.get("page"))));
@@ -351,6 +349,17 @@ public class BackendServer {
         }
         users.put(mobile, u);
         return u;
+    }
+
+    /** Signs the user in on that day: the beans and a ledger row, newest first. */
+    private void signin(User u, LocalDateTime time) {
+        u.signed.add(time.toLocalDate());
+        u.beans += seed.sign_beans;
+        Map<String, String> row = new LinkedHashMap<>();
+        row.put("memo", "签到");
+        row.put("score", "+" + seed.sign_beans);
+        row.put("createtime", time.format(TIME));
+        u.ledger.add(0, row);
     }
 
     private static Course course(String name, LocalDateTime time) {

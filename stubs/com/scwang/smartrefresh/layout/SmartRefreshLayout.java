@@ -7,6 +7,10 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -15,6 +19,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * The v2 kernel's layout under the v1 name; the kernel does the pulling.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    /**
+     * A default header and footer, as v1 has: the kernel has none, and without them it neither
+     * refreshes nor loads more.
+     */
+    static {
+        setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new View(context)));
+        setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new View(context)));
+    }
 
     public SmartRefreshLayout(Context context) {
         super(context);
