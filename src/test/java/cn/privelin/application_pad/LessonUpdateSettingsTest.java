@@ -11,11 +11,9 @@ import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import cn.privelin.application_pad.ui.activity.DrawerSettingActivity;
@@ -55,16 +51,6 @@ public class LessonUpdateSettingsTest {
     public void setUp() throws Exception {
         TestBackend.start();
         SPUtils.getInstance().clear(true);
-        UpdateAppUtils.progressDialog_update = null;
-        resetFileProvider();
-    }
-
-    /** FileProvider caches its roots statically: each Robolectric test has another files dir. */
-    @After
-    public void resetFileProvider() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private void installGelin() {

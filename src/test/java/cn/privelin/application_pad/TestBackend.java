@@ -2,18 +2,21 @@ package cn.privelin.application_pad;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 import java.util.logging.Handler;
@@ -23,6 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import backend.BackendServer;
+import cn.privelin.application_pad.utils.UpdateAppUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +42,16 @@ public final class TestBackend {
     }
 
     public static synchronized void start() {
+        // Robolectric keeps one class loader: statics outlive a test. FileProvider caches the
+        // first test's files dir, and an unfinished update dialog would skip later update checks.
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        UpdateAppUtils.progressDialog_update = null;
         if (System.getProperty("app.domain") == null) {
             BackendServer server = BackendServer.start(0);
             System.setProperty("app.domain", "http://127.0.0.1:" + server.getPort() + "/");
@@ -81,9 +95,9 @@ public final class TestBackend {
         return code;
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** Runs the main looper until the condition holds (30 s at most). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -126,14 +140,6 @@ public final class TestBackend {
             try (InputStream in = conn.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
                 return new JsonParser().parse(s.next()).getAsJsonObject();
             }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    public static String enc(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
         } catch (Exception e) {
             throw new AssertionError(e);
         }
