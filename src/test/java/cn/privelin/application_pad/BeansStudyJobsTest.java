@@ -3,6 +3,7 @@ package cn.privelin.application_pad;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -71,8 +72,22 @@ public class BeansStudyJobsTest {
         assertEquals("学豆获取方式", ((TextView) d.findViewById(R.id.title)).getText().toString());
         assertEquals(TestBackend.call("index/config?key=score_rule", null).get("msg").getAsString(),
                 ((TextView) d.findViewById(R.id.message)).getText().toString());
+        assertEquals(View.GONE, d.findViewById(R.id.negtive).getVisibility());
         d.findViewById(R.id.positive).performClick();
         assertFalse(d.isShowing());
+    }
+
+    @Test
+    public void beansNewPupilHasNoneAndStaleTokenShowsMsg() {
+        TestBackend.login("13908000011");
+        ScoreActivity a = Robolectric.buildActivity(ScoreActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.lvData);
+        TestBackend.waitUntil(() -> rows.getAdapter() != null);
+        assertEquals("0", ((TextView) a.findViewById(R.id.tvScore)).getText().toString());
+        assertEquals(0, rows.getAdapter().getItemCount());
+        SPUtils.getInstance().put("token", "stale");
+        Robolectric.buildActivity(ScoreActivity.class).setup();
+        TestBackend.waitUntil(() -> "Please Login".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

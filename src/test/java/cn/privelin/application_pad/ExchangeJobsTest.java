@@ -26,6 +26,8 @@ import cn.privelin.application_pad.ui.activity.ExchangeActivity;
 import cn.privelin.application_pad.zxing.activity.CaptureActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 9 (redeem an activation code) and 10 (scan a code into the field). */
@@ -88,5 +90,25 @@ public class ExchangeJobsTest {
         ShadowActivity sc = shadowOf(capture);
         sa.receiveResult(scan.intent, sc.getResultCode(), sc.getResultIntent());
         assertEquals("HD2024VIP002", ((EditText) a.findViewById(R.id.number)).getText().toString());
+    }
+
+    @Test
+    public void job10CameraGrantedScansAtOnce_backLeavesField() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ExchangeActivity a = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
+        EditText number = a.findViewById(R.id.number);
+        number.setText("AB12");
+        ShadowActivity sa = shadowOf(a);
+        a.findViewById(R.id.saomiao).performClick();
+        assertNull(sa.getLastRequestedPermission());
+        ShadowActivity.IntentForResult scan = sa.getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        assertEquals(1000, scan.requestCode);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
+        capture.onBackPressed();
+        ShadowActivity sc = shadowOf(capture);
+        assertTrue(capture.isFinishing());
+        sa.receiveResult(scan.intent, sc.getResultCode(), sc.getResultIntent());
+        assertEquals("AB12", number.getText().toString());
     }
 }

@@ -107,6 +107,24 @@ public class LessonUpdateSettingsTest {
     }
 
     @Test
+    public void olderCompanionIsDownloaded() {
+        // version 1 installed, the server has "2": the home screen downloads it, as for an absent one
+        installGelin();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(GELIN).versionCode = 1;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        checkInstall();
+        assertEquals(2, SPUtils.getInstance().getInt("gelin_package"));
+        // still the old one (as MainActivity.onStart stores it): a tile downloads from the kept url at once
+        SPUtils.getInstance().put("gelin_package", 1);
+        started.clear();
+        Robolectric.buildActivity(EnglishExpandActivity.class).setup().get().findViewById(R.id.myabc).performClick();
+        assertEquals("正在下载学习包，请稍后", ShadowToast.getTextOfLatestToast());
+        assertTrue(UpdateAppUtils.progressDialog_update.isShowing());
+        checkInstall();
+        assertTrue(started.stream().noneMatch(i -> GELIN.equals(i.getPackage())));
+    }
+
+    @Test
     public void appUpdate() {
         installGelin();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;

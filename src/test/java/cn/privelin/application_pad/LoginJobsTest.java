@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 
 import cn.privelin.application_pad.ui.activity.AboutMeActivity;
 import cn.privelin.application_pad.ui.activity.FindPasswordActivity;
@@ -80,6 +84,23 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void job2AgreementUntickedAndPasswordEye() {
+        NLoginActivity a = Robolectric.buildActivity(NLoginActivity.class).setup().get();
+        ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(false);
+        click(a, R.id.start); // fields empty: had the presenter run, it would say "请输入用户名"
+        assertEquals("必须同意APP的各项协议", ShadowToast.getTextOfLatestToast());
+        EditText pw = a.findViewById(R.id.password);
+        ImageView eye = a.findViewById(R.id.ivEye);
+        assertTrue(pw.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(a, R.id.ivEye);
+        assertTrue(pw.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertEquals(R.mipmap.eye_on, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        click(a, R.id.ivEye);
+        assertTrue(pw.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(R.mipmap.eye, shadowOf(eye.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void job3SmsCodeLogin() {
         NLoginActivity n = Robolectric.buildActivity(NLoginActivity.class).setup().get();
         click(n, R.id.tv_yanzhengma_login);
@@ -99,6 +120,27 @@ public class LoginJobsTest {
         click(a, R.id.btnSubmit);
         next(a, MainActivity.class);
         assertEquals("13902000003", SPUtils.getInstance().getString("mobile"));
+    }
+
+    @Test
+    public void job3EmptyOrWrongCodeAndCountdownEnd() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(a, R.id.mobile, "13908000001");
+        click(a, R.id.btnSubmit);
+        assertEquals("请填入验证码", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.tvCountDown);
+        click(a, R.id.tvCountDown);
+        TestBackend.waitUntil(() -> text(a, R.id.tvCountDown).equals("重新获取(" + Constant.SEND_TIME + ")"));
+        type(a, R.id.captcha, "abcd");
+        click(a, R.id.btnSubmit);
+        TestBackend.waitUntil(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        // Robolectric moves the looper clock on a little with each frame: allow a second of drift
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Constant.SEND_TIME - 2));
+        assertTrue(text(a, R.id.tvCountDown).matches("重新获取\\([1-3]\\)"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("获取验证码", text(a, R.id.tvCountDown));
+        assertEquals("倒计时完毕", ShadowToast.getTextOfLatestToast());
+        assertTrue(SPUtils.getInstance().getString("token").isEmpty());
     }
 
     @Test
@@ -129,6 +171,23 @@ public class LoginJobsTest {
         type(login, R.id.password, "newpass4");
         click(login, R.id.start);
         next(login, MainActivity.class);
+    }
+
+    @Test
+    public void job4UnregisteredMobileAndWrongCode() {
+        Activity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        type(a, R.id.mobile, "13908000004");
+        click(a, R.id.tvCountDown);
+        click(a, R.id.tvCountDown);
+        TestBackend.waitUntil(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("获取验证码", text(a, R.id.tvCountDown));
+        TestBackend.login("13908000004");
+        click(a, R.id.tvCountDown);
+        TestBackend.waitUntil(() -> text(a, R.id.tvCountDown).startsWith("重新获取("));
+        type(a, R.id.captcha, "abcd");
+        click(a, R.id.btnSubmit);
+        TestBackend.waitUntil(() -> "验证码不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.llSecond).getVisibility());
     }
 
     @Test
