@@ -12,11 +12,8 @@ import cn.privelin.application_pad.ui.fragment.TabFragment;
  * Five plain TabFragment pages, one per home tab.
  */
 public class SectionsPagerAdapter extends FragmentPagerAdapter {
-    private final Context mContext;
-
     public SectionsPagerAdapter(Context context, FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        mContext = context;
     }
 
     @Override
