@@ -2,8 +2,6 @@ package cn.privelin.application_pad;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.privelin.application_pad.presenter.NLoginPresenter;
@@ -36,12 +33,7 @@ public class AppJobsTest {
         TestBackend.start();
         SPUtils.getInstance().clear(true);
         // the companion app is installed and current, so the home fragments download nothing
-        PackageInfo gelin = new PackageInfo();
-        gelin.packageName = "com.wyt.classxiaoyou";
-        gelin.versionCode = 2;
-        gelin.applicationInfo = new ApplicationInfo();
-        gelin.applicationInfo.packageName = gelin.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gelin);
+        TestBackend.installCompanion(2);
     }
 
     @Test

@@ -5,8 +5,6 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -53,15 +51,6 @@ public class LessonUpdateSettingsTest {
         SPUtils.getInstance().clear(true);
     }
 
-    private void installGelin() {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = GELIN;
-        pi.versionCode = 2;
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = GELIN;
-        shadowOf(app.getPackageManager()).installPackage(pi);
-    }
-
     /** Collects the started activities until one matches. */
     private Intent waitForStarted(Predicate<Intent> p) {
         TestBackend.waitUntil(() -> {
@@ -85,7 +74,7 @@ public class LessonUpdateSettingsTest {
 
     @Test
     public void openLesson() {
-        installGelin();
+        TestBackend.installCompanion(2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.yuwen).performClick();
         Intent lesson = waitForStarted(i -> GELIN.equals(i.getPackage()));
@@ -109,8 +98,7 @@ public class LessonUpdateSettingsTest {
     @Test
     public void olderCompanionIsDownloaded() {
         // version 1 installed, the server has "2": the home screen downloads it, as for an absent one
-        installGelin();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(GELIN).versionCode = 1;
+        TestBackend.installCompanion(1);
         Robolectric.buildActivity(MainActivity.class).setup();
         checkInstall();
         assertEquals(2, SPUtils.getInstance().getInt("gelin_package"));
@@ -126,7 +114,7 @@ public class LessonUpdateSettingsTest {
 
     @Test
     public void appUpdate() {
-        installGelin();
+        TestBackend.installCompanion(2);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
         Robolectric.buildActivity(MainActivity.class).setup();
         TestBackend.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,12 +50,7 @@ public class LoginJobsTest {
         TestBackend.start();
         SPUtils.getInstance().clear(true);
         // The companion app is installed and current, so MainActivity downloads nothing.
-        PackageInfo gelin = new PackageInfo();
-        gelin.packageName = "com.wyt.classxiaoyou";
-        gelin.versionCode = 2;
-        gelin.applicationInfo = new ApplicationInfo();
-        gelin.applicationInfo.packageName = gelin.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gelin);
+        TestBackend.installCompanion(2);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package cn.privelin.application_pad;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -7,6 +9,8 @@ import androidx.core.content.FileProvider;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -110,6 +114,16 @@ public final class TestBackend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Registers the companion app com.wyt.classxiaoyou with this versionCode. */
+    public static void installCompanion(int versionCode) {
+        PackageInfo gelin = new PackageInfo();
+        gelin.packageName = "com.wyt.classxiaoyou";
+        gelin.versionCode = versionCode;
+        gelin.applicationInfo = new ApplicationInfo();
+        gelin.applicationInfo.packageName = gelin.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gelin);
     }
 
     /** Logs a pupil in through the stand-in's SMS-code login and stores the profile as the app does. */
