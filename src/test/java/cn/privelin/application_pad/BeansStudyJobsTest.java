@@ -108,17 +108,33 @@ public class BeansStudyJobsTest {
         assertEquals(10, rows.getAdapter().getItemCount());
         assertEquals("小学_名师语文", text(rows, 0, R.id.tv_name));
 
+        // a refresh from page 2 shows page 1 once
+        SmartRefreshLayout layout = a.findViewById(R.id.refreshLayout);
+        layout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+        layout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        long settled = System.currentTimeMillis() + 500;
+        TestBackend.waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(10, rows.getAdapter().getItemCount());
+
+        a.findViewById(R.id.txOld).performClick();
+        TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        assertEquals("小学_教辅语文", text(rows, 0, R.id.tv_name));
+        layout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 12);
+
+        // signing in on page 2 reloads the tab from page 1
         btn.performClick();
         TestBackend.waitUntil(() -> "今日已签到".equals(btn.getText().toString()));
         assertEquals("5", score.getText().toString());
         cell = week.getAdapter().getView(today, null, week).findViewById(R.id.tv_sign);
         assertEquals("已签到", cell.getText().toString());
-
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(R.id.txOld).performClick();
         TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("小学_教辅语文", text(rows, 0, R.id.tv_name));
-        SmartRefreshLayout layout = a.findViewById(R.id.refreshLayout);
         layout.autoLoadMore();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 12);

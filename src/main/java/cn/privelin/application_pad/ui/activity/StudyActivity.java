@@ -98,8 +98,9 @@ public class StudyActivity extends BaseActivity {
         // list waits for the sign-in check response.
         presenter.getSigninCheck();
 
-        // Fresh lists replace the held ones on every initData, including the one run by
-        // pull-to-refresh.
+        // Fresh lists replace the held ones and the reload starts at page 1 on every initData,
+        // including the one run by pull-to-refresh or after a sign-in.
+        page = 1;
         weekBeanList = new ArrayList<>();
         oldBeanList = new ArrayList<>();
 
@@ -129,10 +130,8 @@ public class StudyActivity extends BaseActivity {
                 flag = 0 ;
                 weekBeanList.clear();
                 oldBeanList.clear();
-                // initData repeats the sign-in check, and getSignCheckSuccess calls getCourseList
-                // as well as the call below.
+                // initData repeats the sign-in check, and getSignCheckSuccess calls getCourseList.
                 initData();
-                getCourseList();
                 refreshlayout.finishRefresh();
             }
 
