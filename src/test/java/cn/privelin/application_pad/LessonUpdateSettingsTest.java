@@ -30,6 +30,7 @@ import java.util.function.Predicate;
 
 import cn.privelin.application_pad.ui.activity.DrawerSettingActivity;
 import cn.privelin.application_pad.ui.activity.EnglishExpandActivity;
+import cn.privelin.application_pad.ui.activity.KTMainActivity;
 import cn.privelin.application_pad.ui.activity.MainActivity;
 import cn.privelin.application_pad.utils.UpdateAppUtils;
 
@@ -128,6 +129,14 @@ public class LessonUpdateSettingsTest {
         checkInstall();
         assertEquals(100, progress.getProgress());
         assertFalse(progress.isShowing());
+
+        // the classroom home wipes the stored values, "remotegelin" among them, before it checks
+        UpdateAppUtils.progressDialog_update = null;
+        started.clear();
+        Robolectric.buildActivity(KTMainActivity.class).setup();
+        TestBackend.waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        checkInstall();
     }
 
     @Test

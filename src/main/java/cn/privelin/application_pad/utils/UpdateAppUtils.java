@@ -363,7 +363,7 @@ public class UpdateAppUtils {
      * 安装APP
      */
     private void installAPK(File apkFile) {
-        SPUtils.getInstance().put("gelin_package",Integer.parseInt(SPUtils.getInstance().getString("remotegelin")));
+        SPUtils.getInstance().put("gelin_package",Integer.parseInt(SPUtils.getInstance().getString("remotegelin", "0")));
         Intent intent = new Intent();
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
