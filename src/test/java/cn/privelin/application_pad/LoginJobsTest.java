@@ -139,9 +139,11 @@ public class LoginJobsTest {
     public void job4ResetPassword() {
         TestBackend.login("13902000004");
         SPUtils.getInstance().clear(true);
-        Activity a = Robolectric.buildActivity(FindPasswordActivity.class,
-                new Intent().putExtra("TYPE", 1)).setup().get();
-        assertEquals("设置密码", text(a, R.id.tv_setpsw));
+        Activity start = Robolectric.buildActivity(NLoginActivity.class).setup().get();
+        click(start, R.id.tv_forget_password);
+        assertTrue(start.isFinishing());
+        Activity a = next(start, FindPasswordActivity.class);
+        assertEquals("密码找回", text(a, R.id.tv_title_text));
         type(a, R.id.mobile, "13902000004");
         click(a, R.id.tvCountDown);
         click(a, R.id.tvCountDown);

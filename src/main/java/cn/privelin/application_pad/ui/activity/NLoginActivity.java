@@ -73,7 +73,8 @@ public class NLoginActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-
+        // NLoginActivity_ViewBinding binds the other links.
+        findViewById(R.id.tv_forget_password).setOnClickListener(this::onViewClicked);
     }
 
     @OnClick({R.id.ivEye, R.id.tv_yanzhengma_login, R.id.protocol, R.id.rule, R.id.start})
@@ -84,6 +85,10 @@ public class NLoginActivity extends BaseActivity {
                 break;
             case R.id.tv_yanzhengma_login:
                 startActivity(new Intent(mContext, LoginActivity.class));
+                closeActivity();
+                break;
+            case R.id.tv_forget_password:
+                startActivity(new Intent(mContext, FindPasswordActivity.class));
                 closeActivity();
                 break;
             case R.id.protocol:
