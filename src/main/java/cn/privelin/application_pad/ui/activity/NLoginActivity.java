@@ -74,7 +74,12 @@ public class NLoginActivity extends BaseActivity {
     @Override
     public void initListeners() {
         // NLoginActivity_ViewBinding binds the other links.
-        findViewById(R.id.tv_forget_password).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.tv_forget_password).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onViewClicked(view);
+            }
+        });
     }
 
     @OnClick({R.id.ivEye, R.id.tv_yanzhengma_login, R.id.protocol, R.id.rule, R.id.start})
