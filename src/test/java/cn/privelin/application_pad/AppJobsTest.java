@@ -1,6 +1,7 @@
 package cn.privelin.application_pad;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.privelin.application_pad.presenter.NLoginPresenter;
@@ -67,6 +69,7 @@ public class AppJobsTest {
     @Test
     public void drawerTilesAndSettingsOpenTheirScreens() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, home.findViewById(R.id.loginout).getVisibility());
         Object[][] rows = {{R.id.iv_drawer_photo, NLoginActivity.class}, {R.id.tv_drawer_name, NLoginActivity.class},
                 {R.id.ll_drawer_xuedou, ScoreActivity.class}, {R.id.ll_drawer_tiku, TikuActivity.class},
                 {R.id.ll_drawer_duihuanma, ExchangeActivity.class}, {R.id.ll_drawer_jindu, StudyActivity.class},
@@ -80,6 +83,13 @@ public class AppJobsTest {
         TestBackend.login("13901000002");
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         opens(home, new Object[][]{{R.id.iv_drawer_photo, AccountActivity.class}, {R.id.tv_drawer_name, AccountActivity.class}});
+        // logged in, the drawer offers 退出登录: confirming clears the profile and opens the login screen
+        assertEquals(View.VISIBLE, home.findViewById(R.id.loginout).getVisibility());
+        home.findViewById(R.id.loginout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SPUtils.getInstance().getString("token").isEmpty());
+        assertEquals(NLoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (isLogin()) {
-            llLoginout.setVisibility(View.GONE);
+            llLoginout.setVisibility(View.VISIBLE);
         } else {
             llLoginout.setVisibility(View.GONE);
         }
