@@ -30,6 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 
+import cn.privelin.application_pad.presenter.LoginPresent;
 import cn.privelin.application_pad.ui.activity.AboutMeActivity;
 import cn.privelin.application_pad.ui.activity.FindPasswordActivity;
 import cn.privelin.application_pad.ui.activity.LoginActivity;
@@ -101,8 +102,7 @@ public class LoginJobsTest {
         click(a, R.id.btnSubmit);
         assertEquals("请填入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(a, R.id.mobile, "13902000003");
-        click(a, R.id.tvCountDown); // the first tap sets the countdown up, the next requests the code
-        click(a, R.id.tvCountDown);
+        click(a, R.id.tvCountDown); // one tap requests the code
         TestBackend.waitUntil(() -> text(a, R.id.tvCountDown).startsWith("重新获取("));
         type(a, R.id.captcha, TestBackend.smsCode("13902000003", "mobilelogin"));
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(false);
@@ -121,7 +121,6 @@ public class LoginJobsTest {
         click(a, R.id.btnSubmit);
         assertEquals("请填入验证码", ShadowToast.getTextOfLatestToast());
         click(a, R.id.tvCountDown);
-        click(a, R.id.tvCountDown);
         TestBackend.waitUntil(() -> text(a, R.id.tvCountDown).equals("重新获取(" + Constant.SEND_TIME + ")"));
         type(a, R.id.captcha, "abcd");
         click(a, R.id.btnSubmit);
@@ -133,6 +132,9 @@ public class LoginJobsTest {
         assertEquals("获取验证码", text(a, R.id.tvCountDown));
         assertEquals("倒计时完毕", ShadowToast.getTextOfLatestToast());
         assertTrue(SPUtils.getInstance().getString("token").isEmpty());
+        // the server's refusal of a code request is shown
+        new LoginPresent(a).getMobileCode("1390800000", "mobilelogin");
+        TestBackend.waitUntil(() -> "手机号不正确".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -145,7 +147,6 @@ public class LoginJobsTest {
         Activity a = next(start, FindPasswordActivity.class);
         assertEquals("密码找回", text(a, R.id.tv_title_text));
         type(a, R.id.mobile, "13902000004");
-        click(a, R.id.tvCountDown);
         click(a, R.id.tvCountDown);
         TestBackend.waitUntil(() -> text(a, R.id.tvCountDown).startsWith("重新获取("));
         type(a, R.id.captcha, TestBackend.smsCode("13902000004", "resetpwd"));
@@ -171,7 +172,6 @@ public class LoginJobsTest {
     public void job4UnregisteredMobileAndWrongCode() {
         Activity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
         type(a, R.id.mobile, "13908000004");
-        click(a, R.id.tvCountDown);
         click(a, R.id.tvCountDown);
         TestBackend.waitUntil(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("获取验证码", text(a, R.id.tvCountDown));

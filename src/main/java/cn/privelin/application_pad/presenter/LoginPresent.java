@@ -60,14 +60,12 @@ public class LoginPresent extends BasePresenter{
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
                 if (response.isSuccessful()&&response.body()!=null) {
-                    if (response.body().getCode()==1){
-                        BaseModel data = response.body();
-                        if (data.getCode()==1){
-                            loginActivity.getMobileCodeSuccess();
-                            ToastUtil.show("\u53d1\u9001\u6210\u529f");
-                        }else{
-                            ToastUtil.show(data.getMsg());
-                        }
+                    BaseModel data = response.body();
+                    if (data.getCode()==1){
+                        loginActivity.getMobileCodeSuccess();
+                        ToastUtil.show("\u53d1\u9001\u6210\u529f");
+                    }else{
+                        ToastUtil.show(data.getMsg());
                     }
                 }
             }

@@ -154,8 +154,8 @@ public class FindPasswordActivity extends BaseActivity {
     }
 
     /**
-     * This only configures tvCountDown and installs its click listener; the code is requested on a
-     * later tap. The countdown starts only from getMobileCodeSuccess().
+     * Configures tvCountDown and requests the code on the same tap. The countdown starts only from
+     * getMobileCodeSuccess().
      */
     public void send() {
         tvCountDown.setNormalText("获取验证码").setCountDownText("重新获取(", ")")
@@ -165,26 +165,21 @@ public class FindPasswordActivity extends BaseActivity {
                     public void onFinish() {
                         Toast.makeText(getApplicationContext(), "倒计时完毕", Toast.LENGTH_SHORT).show();
                     }
-                })
-                .setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        String value = String.valueOf(mobile.getText());
-                        String regStr3 = "^$";
-                        Pattern.compile(regStr3);
-                        // A valid number is exactly 11 digits starting with 1. "13800000000"
-                        // passes; "1380000000" (10 digits) fails.
-                        Pattern p = Pattern.compile("^1\\d{10}$");
-                        Matcher m = p.matcher(value);
-                        if (!m.matches()) {
-                            ToastUtil.show("请填入正确的手机号");
-                        } else {
-                            // The same "resetpwd" tag is sent when requesting the code and when
-                            // verifying it in checkMobile().
-                            presenter.getMobileCode(String.valueOf(mobile.getText()), "resetpwd");
-                        }
-                    }
                 });
+        String value = String.valueOf(mobile.getText());
+        String regStr3 = "^$";
+        Pattern.compile(regStr3);
+        // A valid number is exactly 11 digits starting with 1. "13800000000"
+        // passes; "1380000000" (10 digits) fails.
+        Pattern p = Pattern.compile("^1\\d{10}$");
+        Matcher m = p.matcher(value);
+        if (!m.matches()) {
+            ToastUtil.show("请填入正确的手机号");
+        } else {
+            // The same "resetpwd" tag is sent when requesting the code and when
+            // verifying it in checkMobile().
+            presenter.getMobileCode(String.valueOf(mobile.getText()), "resetpwd");
+        }
     }
 
 

@@ -154,21 +154,16 @@ public class LoginActivity extends BaseActivity {
                     public void onFinish() {
                         Toast.makeText(getApplicationContext(), "倒计时完毕", Toast.LENGTH_SHORT).show();
                     }
-                })
-                .setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        String phoneTrue = String.valueOf(mobile.getText());
-                        Pattern p1 = Pattern.compile("^$");
-                        Pattern p = Pattern.compile("^1\\d{10}$");
-                        Matcher m = p.matcher(phoneTrue);
-                        if (!m.matches()) {
-                            ToastUtil.show("请填入正确的手机号");
-                        } else {
-                            present.getMobileCode(phoneTrue,"mobilelogin");
-                        }
-                    }
                 });
+        String phoneTrue = String.valueOf(mobile.getText());
+        Pattern p1 = Pattern.compile("^$");
+        Pattern p = Pattern.compile("^1\\d{10}$");
+        Matcher m = p.matcher(phoneTrue);
+        if (!m.matches()) {
+            ToastUtil.show("请填入正确的手机号");
+        } else {
+            present.getMobileCode(phoneTrue,"mobilelogin");
+        }
 
     }
     /**
