@@ -251,10 +251,10 @@ public class BackendServer {
         api("user/proposerClassStudent", true, (p, u) -> {
             Clazz c = classes.get(p.get("class_numcode"));
             if (c == null) {
-                return reply(4001, "班级不存在", new HashMap<>());
+                return reply(4001, "班级不存在", null);
             }
             if (u.classes.contains(c)) {
-                return reply(4002, "不能重复加入该班级", new HashMap<>());
+                return reply(4002, "不能重复加入该班级", null);
             }
             u.classes.add(c);
             c.student_count_num++;

@@ -40,9 +40,9 @@ public class AddClassroomPresenter extends BasePresenter {
         getApiService().addToClassroom(getToken(), classNumcode).enqueue(new Callback<CommonResModel>() {
             @Override
             public void onResponse(Call<CommonResModel> call, Response<CommonResModel> response) {
-                // The server's own code is passed through unchanged. A non-2xx reply, empty body
-                // or null data never calls onAddResult, and a transport failure reports 2.
-                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                // The server's own code is passed through unchanged, refusals with null data too. A
+                // non-2xx reply or empty body never calls onAddResult, and a transport failure reports 2.
+                if (response.isSuccessful() && response.body() != null) {
                     addClassroomActivity.onAddResult(response.body().getCode());
                 }
             }
