@@ -142,6 +142,14 @@ public class BeansStudyJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestBackend.waitUntil(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(12, rows.getAdapter().getItemCount());
+        // back to the week tab and on to the old one before the week reply arrives: it is dropped
+        a.onViewClicked(a.findViewById(R.id.txWeek));
+        a.onViewClicked(a.findViewById(R.id.txOld));
+        TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
+        long late = System.currentTimeMillis() + 500;
+        TestBackend.waitUntil(() -> System.currentTimeMillis() > late);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals("小学_教辅语文", text(rows, 0, R.id.tv_name));
         a.findViewById(R.id.txWeek).performClick();
         TestBackend.waitUntil(() -> rows.getAdapter().getItemCount() == 10);
         assertEquals("小学_名师语文", text(rows, 0, R.id.tv_name));

@@ -18,13 +18,13 @@ public class StudyPresenter extends BasePresenter{
         this.activity = activity;
     }
 
-    public void getCourse(String grade_id, String subject_id) {
+    public void getCourse(final String grade_id, String subject_id) {
         getApiService().getCourse(getToken(),grade_id,subject_id).enqueue(new Callback<StudyModel>() {
             @Override
             public void onResponse(Call<StudyModel> call, Response<StudyModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getData()!=null && response.body().getCode() == 1){
-                        activity.getCourseSuccess(response.body().getData());
+                        activity.getCourseSuccess(grade_id, response.body().getData());
                     }else{
                         ToastUtil.show(response.body().getMsg());
                     }
@@ -42,8 +42,10 @@ public class StudyPresenter extends BasePresenter{
         getApiService().getLastClass(getToken()).enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                if (response != null&&response.body()!=null) {
+                if (response != null&&response.body()!=null&&response.body().getCode() == 1) {
                     activity.getLastSuccess(response.body().getMsg());
+                }else if (response.body() != null){
+                    ToastUtil.show(response.body().getMsg());
                 }
             }
 

@@ -173,8 +173,11 @@ public class StudyActivity extends BaseActivity {
         }
     }
 
-    public void getCourseSuccess(List<StudyModel.DataBean> dataList) {
-        // Results are filed by the flag at arrival time, not the flag at request time.
+    public void getCourseSuccess(String requestFlag, List<StudyModel.DataBean> dataList) {
+        // A late reply for the tab that is no longer shown is dropped, so it joins neither list.
+        if (!requestFlag.equals(flag + "")) {
+            return;
+        }
         if (flag == 0) {
             if (dataList != null && dataList.size() > 0) {
                 if (weekBeanList == null) {
