@@ -402,7 +402,10 @@ public class BackendServer {
             } else if (path.equals("/apk/app-" + seed.app_version + ".apk") || path.equals("/apk/gelin-" + seed.gelin_version + ".apk")) {
                 byte[] apk = new byte[4096];
                 new Random(path.hashCode()).nextBytes(apk);
-                send(ex, "application/vnd.android.package-archive", apk);
+                // generated files are streamed (chunked), so the download sees no content length
+                ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                ex.sendResponseHeaders(200, 0);
+                ex.getResponseBody().write(apk);
             } else {
                 ex.sendResponseHeaders(404, -1);
             }

@@ -128,6 +128,7 @@ public class UpdateAppUtils {
             }else {
                 Log.e(TAG, "httpErr:response："+resultCode);
             }
+            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,6 +147,7 @@ public class UpdateAppUtils {
             while((len = inputStream.read(data)) != -1) {
                 byteArrayOutputStream.write(data, 0, len);
             }
+            inputStream.close();
             byte[] bytes = byteArrayOutputStream.toByteArray();
             //将流转化为字符串
             resultData = new String(bytes);
@@ -171,6 +173,7 @@ public class UpdateAppUtils {
                     if (pi.versionCode==Integer.valueOf(version)&& SPUtils.getInstance().getInt("INFOACTIVITY")==1){
                         ToastUtil.show("已经是最新版本了~");
                         SPUtils.getInstance().put("INFOACTIVITY",0);
+                        dismissProgressbar();//去掉loading
                         return;
                     }
                 }catch (Exception e){
@@ -300,7 +303,7 @@ public class UpdateAppUtils {
                             downloadCount += len;
                             Message msg = handler.obtainMessage();
                             msg.what = 3;
-                            msg.obj = (float) downloadCount * 1.0f / count * 1.0f * 100.0f;//这里把下载进度的百分比回传到主线程，待处理
+                            msg.obj = (float) downloadCount * 1.0f / (count > 0 ? count : downloadCount) * 1.0f * 100.0f;//这里把下载进度的百分比回传到主线程，待处理；长度未知(-1)时按已下载量计
                             handler.sendMessage(msg);
                             Log.i("UpdateAppUtils","downloadCount："+downloadCount);
                         }
@@ -368,7 +371,7 @@ public class UpdateAppUtils {
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT>=24) {
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri imageUri = FileProvider.getUriForFile(ct, ct.getPackageName()+".fileprovider", apkFile);
             intent.setDataAndType(imageUri, "application/vnd.android.package-archive");
         } else {
@@ -418,7 +421,7 @@ public class UpdateAppUtils {
                             downloadCount += len;
                             Message msg = handler.obtainMessage();
                             msg.what = 3;
-                            msg.obj = (float) downloadCount * 1.0f / count * 1.0f * 100.0f;//这里把下载进度的百分比回传到主线程，待处理
+                            msg.obj = (float) downloadCount * 1.0f / (count > 0 ? count : downloadCount) * 1.0f * 100.0f;//这里把下载进度的百分比回传到主线程，待处理；长度未知(-1)时按已下载量计
                             handler.sendMessage(msg);
                         }
                         conn.disconnect();//断开连接
