@@ -63,8 +63,8 @@ public class ClassroomJobsTest {
     public void classroomHome() {
         ActivityController<KTMainActivity> c = Robolectric.buildActivity(KTMainActivity.class).setup();
         KTMainActivity a = c.get();
-        // The date in the device's zone, the weekday in China time (GMT+8), as KTMainPresent means them.
-        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM月dd日")), text(a, R.id.data));
+        // The date and the weekday in China time (GMT+8), as KTMainPresent means them.
+        assertEquals(LocalDate.now(ZoneId.of("GMT+8")).format(DateTimeFormatter.ofPattern("MM月dd日")), text(a, R.id.data));
         assertEquals(WEEK[LocalDate.now(ZoneId.of("GMT+8")).getDayOfWeek().getValue() - 1], text(a, R.id.week));
         assertEquals("加入班级", text(a, R.id.tv_gradeclass));
 

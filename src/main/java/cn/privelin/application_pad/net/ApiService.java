@@ -29,6 +29,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ApiService {
     /**
@@ -313,7 +314,7 @@ public interface ApiService {
 
 
     @POST("")
-    Call<BaseInfo> postTestInfo(@Body RequestBody requestBody);
+    Call<BaseInfo> postTestInfo(@Url String url, @Body RequestBody requestBody);
 
     /**
      *

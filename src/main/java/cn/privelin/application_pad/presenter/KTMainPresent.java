@@ -42,10 +42,9 @@ public class KTMainPresent extends BasePresenter {
     }
 
     public String getData() {
-        // Uses the device's default time zone, while getWeek forces GMT+8, so the two can disagree
-        // near midnight. On a device set to UTC at 20:00 on a Monday, this returns Monday's date
-        // but getWeek returns 星期二.
+        // Uses GMT+8, as getWeek does, so the date and the weekday name the same day.
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         return format.format(new Date(System.currentTimeMillis()));
     }
 

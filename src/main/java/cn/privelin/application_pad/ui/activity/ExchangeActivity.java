@@ -88,6 +88,7 @@ public class ExchangeActivity extends BaseActivity {
                 .getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams para = (WindowManager.LayoutParams) view.getLayoutParams();
         para.rotationAnimation = WindowManager.LayoutParams.ROTATION_ANIMATION_SEAMLESS;
+        wm.updateViewLayout(view, para);
     }
 
     @Override
@@ -95,8 +96,9 @@ public class ExchangeActivity extends BaseActivity {
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 100) {
-            // Checking index 0 is enough because click() asks for the camera permission alone.
-            if (permissions[0].equals(Manifest.permission.CAMERA)) {
+            // Checking index 0 is enough because click() asks for the camera permission alone. An
+            // interrupted request delivers empty arrays.
+            if (permissions.length > 0 && permissions[0].equals(Manifest.permission.CAMERA)) {
                 if(grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if(Build.VERSION.SDK_INT>=18){
                         xuanzhuan();
