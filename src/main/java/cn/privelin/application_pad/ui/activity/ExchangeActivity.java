@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -83,7 +82,7 @@ public class ExchangeActivity extends BaseActivity {
      * 设置窗口的旋转动画为无缝旋转
      */
     public void xuanzhuan(){
-        ViewGroup view = (ViewGroup) getWindow().getDecorView();
+        View view = getWindow().getDecorView();
         WindowManager wm = (WindowManager) ToastUtil.getContext()
                 .getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams para = (WindowManager.LayoutParams) view.getLayoutParams();

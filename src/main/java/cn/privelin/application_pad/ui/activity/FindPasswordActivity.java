@@ -167,8 +167,6 @@ public class FindPasswordActivity extends BaseActivity {
                     }
                 });
         String value = String.valueOf(mobile.getText());
-        String regStr3 = "^$";
-        Pattern.compile(regStr3);
         // A valid number is exactly 11 digits starting with 1. "13800000000"
         // passes; "1380000000" (10 digits) fails.
         Pattern p = Pattern.compile("^1\\d{10}$");

@@ -75,11 +75,9 @@ public class K12Activity extends BaseActivity{
         present = new K12Present(this);
 
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
-        ViewPager viewPager = findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
         //当前页的左右页面数，防止来回滑动时 重新创建新的fragment
         viewPager.setOffscreenPageLimit(2);
-        TabLayout tabs = findViewById(R.id.tabs);
         myViewPagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager());
         // This second setAdapter replaces the sectionsPagerAdapter set above, so the pager shows
         // myViewPagerAdapter pages.

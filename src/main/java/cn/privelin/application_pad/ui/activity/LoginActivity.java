@@ -17,7 +17,6 @@ import cn.privelin.application_pad.R;
 import cn.privelin.application_pad.manager.IntentManager;
 import cn.privelin.application_pad.presenter.LoginPresent;
 import cn.privelin.application_pad.ui.view.CountDownTextView;
-import cn.privelin.application_pad.utils.DeviceId;
 import cn.privelin.application_pad.utils.ToastUtil;
 
 import java.util.regex.Matcher;
@@ -111,13 +110,6 @@ public class LoginActivity extends BaseActivity {
                     ToastUtil.show("必须同意APP的各项协议");
                     break;
                 }
-                int versionCode = 0;
-                try {
-                    versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
-                } catch (PackageManager.NameNotFoundException e) {
-                    e.printStackTrace();
-                }
-                String deviceId = DeviceId.getInstance(LoginActivity.this).getUniqueID();
                 try {
                     // The invite mobile is passed as typed, possibly empty, with no format check.
                     present.login(String.valueOf(mobile.getText()), String.valueOf(invite_mobile.getText()),String.valueOf(captcha.getText()));
@@ -156,7 +148,6 @@ public class LoginActivity extends BaseActivity {
                     }
                 });
         String phoneTrue = String.valueOf(mobile.getText());
-        Pattern p1 = Pattern.compile("^$");
         Pattern p = Pattern.compile("^1\\d{10}$");
         Matcher m = p.matcher(phoneTrue);
         if (!m.matches()) {

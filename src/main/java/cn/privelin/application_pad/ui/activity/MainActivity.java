@@ -148,51 +148,49 @@ public class MainActivity extends BaseActivity {
     public void initData() {
         present = new MainPresent(this);
         SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, getSupportFragmentManager());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         viewPager.setAdapter(sectionsPagerAdapter);
         // Keeps two pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
 
         myViewPagerAdapter = new MyViewPagerAdapter(getSupportFragmentManager());
         viewPager.setAdapter(myViewPagerAdapter);
-        tabLayout.setupWithViewPager (viewPager);
+        tabs.setupWithViewPager (viewPager);
 
         // This discards the tabs created from the adapter, so only the custom tabs below exist.
         // Tab n selects page n, so the addTab order must follow the adapter's page order.
-        tabLayout.removeAllTabs();
+        tabs.removeAllTabs();
         View viewGrade = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewGrade.findViewById(R.id.tv_tab)).setText("小学");
 
-        TabLayout.Tab tab1=tabLayout.newTab();
+        TabLayout.Tab tab1=tabs.newTab();
         tab1.setCustomView(viewGrade);
-        tabLayout.addTab(tab1);
+        tabs.addTab(tab1);
 
         View viewGrade1 = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewGrade1.findViewById(R.id.tv_tab)).setText("智慧早教");
 
-        TabLayout.Tab tab0=tabLayout.newTab();
+        TabLayout.Tab tab0=tabs.newTab();
         tab0.setCustomView(viewGrade1);
-        tabLayout.addTab(tab0);
+        tabs.addTab(tab0);
 
         View viewTab = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewTab.findViewById(R.id.tv_tab)).setText("中学");
-        TabLayout.Tab tab2=tabLayout.newTab();
+        TabLayout.Tab tab2=tabs.newTab();
         tab2.setCustomView(viewTab);
-        tabLayout.addTab(tab2);
+        tabs.addTab(tab2);
         View viewDictionary = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewDictionary.findViewById(R.id.tv_tab)).setText("词典");
-        TabLayout.Tab tab3=tabLayout.newTab();
+        TabLayout.Tab tab3=tabs.newTab();
         tab3.setCustomView(viewDictionary);
-        tabLayout.addTab(tab3);
+        tabs.addTab(tab3);
         View viewExtracur = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewExtracur.findViewById(R.id.tv_tab)).setText("课外阅读");
-        TabLayout.Tab tab4=tabLayout.newTab();
+        TabLayout.Tab tab4=tabs.newTab();
         tab4.setCustomView(viewExtracur);
-        tabLayout.addTab(tab4);
+        tabs.addTab(tab4);
 
 
-        tabLayout.setSelectedTabIndicatorHeight(0);
+        tabs.setSelectedTabIndicatorHeight(0);
         drawer.setFocusable(true);
         drawer.setFocusableInTouchMode(true);
     }

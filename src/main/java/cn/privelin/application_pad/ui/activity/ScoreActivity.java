@@ -87,7 +87,6 @@ public class ScoreActivity extends BaseActivity {
     }
 
     private void smartRefreshView() {
-        RefreshLayout refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {

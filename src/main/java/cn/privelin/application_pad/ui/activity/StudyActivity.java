@@ -121,7 +121,6 @@ public class StudyActivity extends BaseActivity {
     }
 
     private void smartRefreshView() {
-        RefreshLayout refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {      //刷新
