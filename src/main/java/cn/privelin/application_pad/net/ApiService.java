@@ -307,7 +307,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("Intelligent/addClassroomWorkOralTaskEcc")
     Call<BaseInfo> postEnglishHomeWork(@Field("token") String token, @Field("class_numcode") String class_numcode,
-                                    @Field("ref_text") String range,
+                                    @Field("ref_text") String ref_text,
                                     @Field("tast_tit_name") String tast_tit_name,
                                     @Field("endtime") String endtime,
                                     @Field("task_tit") String task_tit);

@@ -56,12 +56,12 @@ public class BasePresenter {
         });
     }
 
-    public void getUpgrade(BaseFragment activity) {
+    public void getUpgrade(BaseFragment fragment) {
         getApiService().getUpgrade(getToken()).enqueue(new Callback<UpdataModel>() {
             @Override
             public void onResponse(Call<UpdataModel> call, Response<UpdataModel> response) {
                 if (response.body() != null && response.body().getCode() == 1) {
-                    activity.getUpgradeSuccess(response.body());
+                    fragment.getUpgradeSuccess(response.body());
                     // Only this overload saves gelin_version under "remotegelin". getData() must
                     // be non-null whenever code is 1, or this line throws inside the callback.
                     SPUtils.getInstance().put("remotegelin", response.body().getData().getGelin_version());

@@ -22,11 +22,11 @@ public class LoginPresent extends BasePresenter{
         this.loginActivity = loginActivity;
     }
 
-    public void login(String mobile, String code, String type) throws PackageManager.NameNotFoundException {
+    public void login(String mobile, String invite_mobile, String captcha) throws PackageManager.NameNotFoundException {
         int appVersion = loginActivity.getPackageManager().
                 getPackageInfo(loginActivity.getPackageName(), 0).versionCode;
-        String uuuid = DeviceId.getInstance(loginActivity).getUniqueID();
-        getApiService().login(mobile,code,type,appVersion,uuuid,"2").enqueue(new Callback<UserInfo>() {
+        String deviceId = DeviceId.getInstance(loginActivity).getUniqueID();
+        getApiService().login(mobile,invite_mobile,captcha,appVersion,deviceId,"2").enqueue(new Callback<UserInfo>() {
             @Override
             public void onResponse(Call<UserInfo> call, Response<UserInfo> response) {
                 if (response.isSuccessful()&&response.body()!=null&&response.body().getData()!=null&&response.body().getCode()==1) {

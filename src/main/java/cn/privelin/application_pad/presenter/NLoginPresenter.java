@@ -26,7 +26,7 @@ public class NLoginPresenter extends BasePresenter {
     public void login(String userName, String password) throws PackageManager.NameNotFoundException {
         int appVersion = activity.getPackageManager().
                 getPackageInfo(activity.getPackageName(), 0).versionCode;
-        String uuuid = DeviceId.getInstance(activity).getUniqueID();
+        String deviceId = DeviceId.getInstance(activity).getUniqueID();
         if (userName.trim().length()==0){
             ToastUtil.show("\u8bf7\u8f93\u5165\u7528\u6237\u540d");
             return;
@@ -35,7 +35,7 @@ public class NLoginPresenter extends BasePresenter {
             ToastUtil.show("\u8bf7\u8f93\u5165\u5bc6\u7801");
             return;
         }
-        getApiService().postNameLogin(userName,password,appVersion,uuuid,"2").enqueue(new Callback<UserInfo>() {
+        getApiService().postNameLogin(userName,password,appVersion,deviceId,"2").enqueue(new Callback<UserInfo>() {
             @Override
             public void onResponse(Call<UserInfo> call, Response<UserInfo> response) {
                 if (response.isSuccessful()&&response.body()!=null&&response.body().getData()!=null&&response.body().getCode()==1) {

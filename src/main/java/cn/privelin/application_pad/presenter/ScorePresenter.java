@@ -18,8 +18,8 @@ public class ScorePresenter extends BasePresenter {
         this.activity = activity;
     }
 
-    public void getUserBeans(String type) {
-        getApiService().getUserBeans(getToken(),type).enqueue(new Callback<BeansModel>() {
+    public void getUserBeans(String page) {
+        getApiService().getUserBeans(getToken(),page).enqueue(new Callback<BeansModel>() {
             @Override
             public void onResponse(Call<BeansModel> call, Response<BeansModel> response) {
                 if (response.isSuccessful()&&response.body()!=null&&response.body().getCode() == 1){

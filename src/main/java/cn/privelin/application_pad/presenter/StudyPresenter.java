@@ -18,13 +18,13 @@ public class StudyPresenter extends BasePresenter{
         this.activity = activity;
     }
 
-    public void getCourse(final String grade_id, String subject_id) {
-        getApiService().getCourse(getToken(),grade_id,subject_id).enqueue(new Callback<StudyModel>() {
+    public void getCourse(final String flag, String page) {
+        getApiService().getCourse(getToken(),flag,page).enqueue(new Callback<StudyModel>() {
             @Override
             public void onResponse(Call<StudyModel> call, Response<StudyModel> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getData()!=null && response.body().getCode() == 1){
-                        activity.getCourseSuccess(grade_id, response.body().getData());
+                        activity.getCourseSuccess(flag, response.body().getData());
                     }else{
                         ToastUtil.show(response.body().getMsg());
                     }
