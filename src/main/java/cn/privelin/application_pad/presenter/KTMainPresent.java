@@ -41,7 +41,7 @@ public class KTMainPresent extends BasePresenter {
         }
     }
 
-    public String getData() {
+    public String getDate() {
         // Uses GMT+8, as getWeek does, so the date and the weekday name the same day.
         SimpleDateFormat format = new SimpleDateFormat("MM月dd日");
         format.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
@@ -49,28 +49,28 @@ public class KTMainPresent extends BasePresenter {
     }
 
     public String getWeek() {
-        String mWay;
+        String week;
         Calendar c = Calendar.getInstance();
         c.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so "1" maps to 星期天. The value is
         // always 1 to 7, so one branch always matches.
-        mWay = String.valueOf(c.get(Calendar.DAY_OF_WEEK));
-            if ("1".equals(mWay)) {
-                mWay = "星期天";
-            } else if ("2".equals(mWay)) {
-                mWay = "星期一";
-            } else if ("3".equals(mWay)) {
-                mWay = "星期二";
-            } else if ("4".equals(mWay)) {
-                mWay = "星期三";
-            } else if ("5".equals(mWay)) {
-                mWay = "星期四";
-            } else if ("6".equals(mWay)) {
-                mWay = "星期五";
-            } else if ("7".equals(mWay)) {
-                mWay = "星期六";
+        week = String.valueOf(c.get(Calendar.DAY_OF_WEEK));
+            if ("1".equals(week)) {
+                week = "星期天";
+            } else if ("2".equals(week)) {
+                week = "星期一";
+            } else if ("3".equals(week)) {
+                week = "星期二";
+            } else if ("4".equals(week)) {
+                week = "星期三";
+            } else if ("5".equals(week)) {
+                week = "星期四";
+            } else if ("6".equals(week)) {
+                week = "星期五";
+            } else if ("7".equals(week)) {
+                week = "星期六";
             }
-        return mWay;
+        return week;
     }
 
     public void getMyClassroomInfo(final int forWhat) {

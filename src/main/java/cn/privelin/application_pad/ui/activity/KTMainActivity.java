@@ -29,7 +29,7 @@ public class KTMainActivity extends BaseActivity {
 
 
     @BindView(R.id.data)
-    TextView data;
+    TextView date;
     @BindView(R.id.week)
     TextView week;
     @BindView(R.id.aiketang)
@@ -86,7 +86,7 @@ public class KTMainActivity extends BaseActivity {
         SPUtils.getInstance().clear(true);
         present.closeSpeaker();
 
-        data.setText(present.getData());
+        date.setText(present.getDate());
         week.setText(present.getWeek());
         //检查更新
         UpdateAppUtils.checkUpdate(KTMainActivity.this);
@@ -111,9 +111,9 @@ public class KTMainActivity extends BaseActivity {
                     tvGradeClass.setText("加入班级");
                 }else {
                     // For example, name "三年级" with class_index 2 gives "三年级(2)班".
-                    String bbb = dataBean.get(0).getName()
+                    String gradeClass = dataBean.get(0).getName()
                             +"("+dataBean.get(0).getClass_index()+")"+"班";
-                    tvGradeClass.setText(bbb);
+                    tvGradeClass.setText(gradeClass);
                 }
                 break;
             case 2:

@@ -38,7 +38,7 @@ public class KTMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.data = Utils.findRequiredViewAsType(source, R.id.data, "field 'data'", TextView.class);
+    target.date = Utils.findRequiredViewAsType(source, R.id.data, "field 'date'", TextView.class);
     target.week = Utils.findRequiredViewAsType(source, R.id.week, "field 'week'", TextView.class);
     view = Utils.findRequiredView(source, R.id.aiketang, "field 'aiketang' and method 'onViewClicked'");
     target.aiketang = Utils.castView(view, R.id.aiketang, "field 'aiketang'", ImageView.class);
@@ -117,7 +117,7 @@ public class KTMainActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.data = null;
+    target.date = null;
     target.week = null;
     target.aiketang = null;
     target.tongbuketang = null;
