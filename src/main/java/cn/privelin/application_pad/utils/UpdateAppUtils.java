@@ -372,8 +372,8 @@ public class UpdateAppUtils {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT>=24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            Uri imageUri = FileProvider.getUriForFile(ct, ct.getPackageName()+".fileprovider", apkFile);
-            intent.setDataAndType(imageUri, "application/vnd.android.package-archive");
+            Uri apkUri = FileProvider.getUriForFile(ct, ct.getPackageName()+".fileprovider", apkFile);
+            intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
             intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         }

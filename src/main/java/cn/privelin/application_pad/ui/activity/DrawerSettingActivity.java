@@ -139,7 +139,7 @@ public class DrawerSettingActivity extends BaseActivity {
             case R.id.wenhao:
 
                 // Shows the usage-time reminder dialog that explains the eye-protection switch.
-                gotoLogin();
+                showUsageReminder();
 
                 break;
 
@@ -173,7 +173,7 @@ public class DrawerSettingActivity extends BaseActivity {
     /**
      * One-button dialog titled "使用时长提醒" with the message text. The button only dismisses it.
      */
-    private void gotoLogin() {
+    private void showUsageReminder() {
         AlertDialog.Builder builder = new AlertDialog.Builder(DrawerSettingActivity.this);
         builder.setTitle("使用时长提醒");
         builder.setMessage(message);

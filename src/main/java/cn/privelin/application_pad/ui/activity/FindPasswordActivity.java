@@ -121,19 +121,19 @@ public class FindPasswordActivity extends BaseActivity {
                 checkMobile();
                 break;
             case R.id.ok:
-                String password1 = password.getText().toString();
-                String repassword1 = repassword.getText().toString();
+                String passwordText = password.getText().toString();
+                String repasswordText = repassword.getText().toString();
                 // Checks run in this order: empty, shorter than 6, then match. "abc" is rejected
                 // as too short, and "abcdef" vs "abcdeg" as a mismatch.
-                if (password1.length() == 0) {
+                if (passwordText.length() == 0) {
                     ToastUtil.show("请输入新密码");
                     return;
                 }
-                if (password1.length() < 6) {
+                if (passwordText.length() < 6) {
                     ToastUtil.show("新密码不得小于6个字符");
                     return;
                 }
-                if (repassword1.equals(password1)) {
+                if (repasswordText.equals(passwordText)) {
                     // The mobile number and code are sent again as they stand in the fields. They
                     // are not re-checked at this step.
                     presenter.postResetpwd(String.valueOf(mobile.getText()), String.valueOf(captcha.getText()),
@@ -166,11 +166,11 @@ public class FindPasswordActivity extends BaseActivity {
                         Toast.makeText(getApplicationContext(), "倒计时完毕", Toast.LENGTH_SHORT).show();
                     }
                 });
-        String value = String.valueOf(mobile.getText());
+        String phone = String.valueOf(mobile.getText());
         // A valid number is exactly 11 digits starting with 1. "13800000000"
         // passes; "1380000000" (10 digits) fails.
         Pattern p = Pattern.compile("^1\\d{10}$");
-        Matcher m = p.matcher(value);
+        Matcher m = p.matcher(phone);
         if (!m.matches()) {
             ToastUtil.show("请填入正确的手机号");
         } else {
@@ -182,15 +182,15 @@ public class FindPasswordActivity extends BaseActivity {
 
 
     public void checkMobile() {
-        String value = mobile.getText().toString();
-        String value2 = captcha.getText().toString();
+        String phone = mobile.getText().toString();
+        String code = captcha.getText().toString();
         // Same 11-digit rule as send(). The code only has to be non-empty; its length is not
         // checked.
         Pattern p = Pattern.compile("^1\\d{10}$");
-        Matcher m = p.matcher(value);
+        Matcher m = p.matcher(phone);
         if (!m.matches()) {
             ToastUtil.show("请填入正确的手机号");
-        } else if (value2.length() == 0) {
+        } else if (code.length() == 0) {
             ToastUtil.show("请填入验证码");
 
         } else {

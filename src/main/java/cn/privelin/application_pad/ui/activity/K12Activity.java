@@ -111,18 +111,17 @@ public class K12Activity extends BaseActivity{
 
         View word = View.inflate(this, R.layout.item_tab,null);
         TextView tab4 = word.findViewById(R.id.tv_tab);
-        // This is the fourth tab added (index 3), whatever its variable name says.
-        TabLayout.Tab fiveTab = tabs.newTab();
+        TabLayout.Tab fourTab = tabs.newTab();
         tab4.setText("词典");
-        fiveTab.setCustomView(word);
-        tabs.addTab(fiveTab);
+        fourTab.setCustomView(word);
+        tabs.addTab(fourTab);
 
         View read = View.inflate(this, R.layout.item_tab,null);
         TextView tab5 = read.findViewById(R.id.tv_tab);
-        TabLayout.Tab sixTab = tabs.newTab();
+        TabLayout.Tab fiveTab = tabs.newTab();
         tab5.setText("课外阅读");
-        sixTab.setCustomView(read);
-        tabs.addTab(sixTab);
+        fiveTab.setCustomView(read);
+        tabs.addTab(fiveTab);
 
         //底部划线高度
         tabs.setSelectedTabIndicatorHeight(0);

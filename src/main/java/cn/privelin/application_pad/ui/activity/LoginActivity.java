@@ -91,18 +91,18 @@ public class LoginActivity extends BaseActivity {
                 IntentManager.getInstance().goProtocolActivity(mContext,1);
                 break;
             case R.id.btnSubmit:
-                String phoneTrue = String.valueOf(mobile.getText());
-                String codeTrue = String.valueOf(captcha.getText());
+                String phone = String.valueOf(mobile.getText());
+                String code = String.valueOf(captcha.getText());
                 // Accepts exactly 11 digits starting with 1. "12345678901" passes, while a
                 // 10-digit number or one with a "+" prefix fails.
                 Pattern p = Pattern.compile("^1\\d{10}$");
-                Matcher m = p.matcher(phoneTrue);
+                Matcher m = p.matcher(phone);
                 if (!m.matches()) {
                     ToastUtil.show("请填入正确的手机号");
                     break;
                 }
                 // Only an empty code is rejected; length and characters are not checked here.
-                if (codeTrue.length()==0){
+                if (code.length()==0){
                     ToastUtil.show("请填入验证码");
                     break;
                 }
@@ -147,13 +147,13 @@ public class LoginActivity extends BaseActivity {
                         Toast.makeText(getApplicationContext(), "倒计时完毕", Toast.LENGTH_SHORT).show();
                     }
                 });
-        String phoneTrue = String.valueOf(mobile.getText());
+        String phone = String.valueOf(mobile.getText());
         Pattern p = Pattern.compile("^1\\d{10}$");
-        Matcher m = p.matcher(phoneTrue);
+        Matcher m = p.matcher(phone);
         if (!m.matches()) {
             ToastUtil.show("请填入正确的手机号");
         } else {
-            present.getMobileCode(phoneTrue,"mobilelogin");
+            present.getMobileCode(phone,"mobilelogin");
         }
 
     }

@@ -105,16 +105,16 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        // SPUtils returns an empty string for a missing key, so gc.trim() below gets a non-null
+        // SPUtils returns an empty string for a missing key, so avatar.trim() below gets a non-null
         // string.
-        String gc = SPUtils.getInstance().getString("avatar");
+        String avatar = SPUtils.getInstance().getString("avatar");
         String nickname = SPUtils.getInstance().getString("nickname");
         SPUtils.getInstance().getString("username");
-        String vip = SPUtils.getInstance().getString("grade");
+        String grade = SPUtils.getInstance().getString("grade");
         if (isLogin()) {
-            Uri uri = Uri.parse(gc);
+            Uri uri = Uri.parse(avatar);
             // A blank avatar URI falls back to the default header on both images.
-            if (TextUtils.isEmpty(gc.trim())) {
+            if (TextUtils.isEmpty(avatar.trim())) {
                 imHomePic.setImageResource(R.mipmap.default_header);
                 ivDrawerPhoto.setImageResource(R.mipmap.default_header);
 
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
             }
             ivDrawerVip.setVisibility(View.VISIBLE);
             // The drawer shows the nickname and grade on two lines.
-            tvDrawerName.setText(nickname + "\r\n" + vip);
+            tvDrawerName.setText(nickname + "\r\n" + grade);
             tvHomeName.setText(nickname);
 
         } else {
@@ -162,21 +162,21 @@ public class MainActivity extends BaseActivity {
         View viewGrade = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewGrade.findViewById(R.id.tv_tab)).setText("小学");
 
-        TabLayout.Tab tab1=tabs.newTab();
-        tab1.setCustomView(viewGrade);
-        tabs.addTab(tab1);
-
-        View viewGrade1 = View.inflate(this, R.layout.item_tab, null);
-        ((TextView)viewGrade1.findViewById(R.id.tv_tab)).setText("智慧早教");
-
         TabLayout.Tab tab0=tabs.newTab();
-        tab0.setCustomView(viewGrade1);
+        tab0.setCustomView(viewGrade);
         tabs.addTab(tab0);
 
-        View viewTab = View.inflate(this, R.layout.item_tab, null);
-        ((TextView)viewTab.findViewById(R.id.tv_tab)).setText("中学");
+        View viewEarly = View.inflate(this, R.layout.item_tab, null);
+        ((TextView)viewEarly.findViewById(R.id.tv_tab)).setText("智慧早教");
+
+        TabLayout.Tab tab1=tabs.newTab();
+        tab1.setCustomView(viewEarly);
+        tabs.addTab(tab1);
+
+        View viewMiddle = View.inflate(this, R.layout.item_tab, null);
+        ((TextView)viewMiddle.findViewById(R.id.tv_tab)).setText("中学");
         TabLayout.Tab tab2=tabs.newTab();
-        tab2.setCustomView(viewTab);
+        tab2.setCustomView(viewMiddle);
         tabs.addTab(tab2);
         View viewDictionary = View.inflate(this, R.layout.item_tab, null);
         ((TextView)viewDictionary.findViewById(R.id.tv_tab)).setText("词典");

@@ -16,8 +16,7 @@ public class NewProtocolActivity extends BaseActivity {
     TextView mText1;
 
 
-    // User agreement text
-    String text1 = "星辰学堂用户协议\n\n欢迎您使用星辰学堂。\n" +
+    String userAgreement = "星辰学堂用户协议\n\n欢迎您使用星辰学堂。\n" +
             "请您在使用星辰学堂前仔细阅读、理解并遵守 《 星辰学堂用户协议 》 （简称为：本协议）。您注册、登录或使用星辰学堂，即视为您已阅读并同意本协议。\n" +
             "如果您未满18岁，请在法定监护人的陪同下阅读并确认本协议条款。\n" +
             "1 、账号\n" +
@@ -28,8 +27,7 @@ public class NewProtocolActivity extends BaseActivity {
             "星辰学堂有权根据需要修改本协议，修改后的协议一经发布即生效。\n" +
             "\n";
 
-    // Privacy agreement text
-    String text2 = "用户隐私协议\n\n星辰学堂重视您的隐私。\n" +
+    String privacyAgreement = "用户隐私协议\n\n星辰学堂重视您的隐私。\n" +
             "本协议说明我们如何收集、使用和保护您的个人信息。\n" +
             "1 、收集的信息\n" +
             "为提供登录和学习服务，我们会收集您的手机号、昵称、设备标识及学习记录。\n" +
@@ -39,8 +37,7 @@ public class NewProtocolActivity extends BaseActivity {
             "我们采取合理的安全措施保护您的个人信息。未成年人的个人信息须在法定监护人同意后提供。\n" +
             "\n";
 
-    // Member service agreement text
-    String text4 = "星辰学堂会员服务协议\n\n欢迎您使用星辰学堂会员服务。\n" +
+    String memberAgreement = "星辰学堂会员服务协议\n\n欢迎您使用星辰学堂会员服务。\n" +
             "为使用星辰学堂会员服务（简称为：本服务），请您仔细阅读、理解并遵守 《 星辰学堂会员服务协议 》 （简称为：本协议）。本协议由您与星辰学堂会员服务提供方共同缔结，具有合同效力。协议中存在相关免除或限制责任的相应条款（以下称“免责条款， ' ）、对用户权利进行限制的条款（以下称“限制条款”）、约定争议解决方式和司法管辖的条款。前述，该等免责、限制及争议解决方式和管辖条款可能以黑体加粗、颜色标记或其他合理方式提示您注意，并请您重点阅读，您对该等条款的确认将可能导致您在特定情况下的被动、不便、损失，请您在确认同意本协议之前或在使用星辰学堂会员服务之前再次阅读前述条款。双方确认前述条款并非属于 《 合同法 》 第 40 条规定的“免除其责任、加重对方责任、排除对方主要权利”的条款，并同意该条款的合法性及有效性。\n" +
             "如果您对本协议或星辰学堂会员服务有意见或建议，可与星辰学堂客户服务部门联系。\n" +
             "如果您未满18岁，请在法定监护人的陪同下阅读并确认本协议条款。如您为未成年人法定监护人，希望您合理设定未成年人学习时间，培养未成年人健康的学习习惯。\n" +
@@ -84,13 +81,13 @@ public class NewProtocolActivity extends BaseActivity {
         // the title and mText1 unchanged.
         if(type==1){
             enableTitle(true,"星辰学堂用户协议");
-            mText1.setText(text1);
+            mText1.setText(userAgreement);
         }else if(type==2){
             enableTitle(true,"用户隐私协议");
-            mText1.setText(text2);
+            mText1.setText(privacyAgreement);
         }else if(type==3){
             enableTitle(true,"星辰学堂会员服务协议");
-            mText1.setText(text4);
+            mText1.setText(memberAgreement);
         }
 
     }
