@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 7 (open a lesson), 16 (app update) and 13 (settings). */
+/** Opening a lesson, the app update and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonUpdateSettingsTest {
     private static final String GELIN = "com.wyt.classxiaoyou";

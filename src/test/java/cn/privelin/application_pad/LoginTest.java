@@ -43,9 +43,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-6: password login, SMS-code login, password reset, agreements, parent exit. */
+/** Password login, SMS-code login, password reset, agreements, parent exit. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginTest {
     @Before
     public void setUp() {
         TestBackend.start();
@@ -55,7 +55,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2PasswordLogin() {
+    public void passwordLogin() {
         String nickname = TestBackend.login("13902000002").get("nickname").getAsString();
         setPassword("13902000002", "secret22");
         SPUtils.getInstance().clear(true);
@@ -77,7 +77,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2AgreementUntickedAndPasswordEye() {
+    public void agreementUntickedAndPasswordEye() {
         NLoginActivity a = Robolectric.buildActivity(NLoginActivity.class).setup().get();
         ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(false);
         click(a, R.id.start); // fields empty: had the presenter run, it would say "请输入用户名"
@@ -94,7 +94,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job3SmsCodeLogin() {
+    public void smsCodeLogin() {
         NLoginActivity n = Robolectric.buildActivity(NLoginActivity.class).setup().get();
         click(n, R.id.tv_yanzhengma_login);
         LoginActivity a = (LoginActivity) next(n, LoginActivity.class);
@@ -115,7 +115,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job3EmptyOrWrongCodeAndCountdownEnd() {
+    public void emptyOrWrongCodeAndCountdownEnd() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.mobile, "13908000001");
         click(a, R.id.btnSubmit);
@@ -138,7 +138,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job4ResetPassword() {
+    public void resetPassword() {
         TestBackend.login("13902000004");
         SPUtils.getInstance().clear(true);
         Activity start = Robolectric.buildActivity(NLoginActivity.class).setup().get();
@@ -169,7 +169,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job4UnregisteredMobileAndWrongCode() {
+    public void unregisteredMobileAndWrongCode() {
         Activity a = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
         type(a, R.id.mobile, "13908000004");
         click(a, R.id.tvCountDown);
@@ -185,7 +185,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job5Agreements() throws Exception {
+    public void agreements() throws Exception {
         Activity[] screens = {Robolectric.buildActivity(NLoginActivity.class).setup().get(),
                 Robolectric.buildActivity(LoginActivity.class).setup().get()};
         String[][] pages = {{"index.php/home/index/protocol", "宏大课堂用户协议"}, {"home/index/privateprotocol", "宏大课堂用户隐私协议"}};
@@ -211,7 +211,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job6ParentExit() {
+    public void parentExit() {
         MainActivity out = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(out, R.id.tv_home_parent);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());

@@ -34,9 +34,9 @@ import cn.privelin.application_pad.ui.activity.NLoginActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 17, 18, 19: the classroom home, joining a class, the sync classroom. */
+/** The classroom home, joining a class, the sync classroom. */
 @RunWith(RobolectricTestRunner.class)
-public class ClassroomJobsTest {
+public class ClassroomTest {
     private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期天"};
 
     @Before

@@ -27,9 +27,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 (app start), 8 (navigation) and 20 (plain screens). */
+/** App start, navigation and the plain screens. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
     @Before
     public void setUp() {
         TestBackend.start();

@@ -30,9 +30,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9 (redeem an activation code) and 10 (scan a code into the field). */
+/** Redeeming an activation code, typed or scanned into the field. */
 @RunWith(RobolectricTestRunner.class)
-public class ExchangeJobsTest {
+public class ExchangeTest {
     @Before
     public void setUp() {
         TestBackend.start();
@@ -46,7 +46,7 @@ public class ExchangeJobsTest {
     }
 
     @Test
-    public void job9RedeemTypedCode() {
+    public void redeemTypedCode() {
         TestBackend.login("13904000001");
         redeem("");
         assertEquals("请输入激活码", ShadowToast.getTextOfLatestToast());
@@ -63,7 +63,7 @@ public class ExchangeJobsTest {
     }
 
     @Test
-    public void job10ScanCodeIntoField() throws Exception {
+    public void scanCodeIntoField() throws Exception {
         ExchangeActivity a = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
         ShadowActivity sa = shadowOf(a);
         a.findViewById(R.id.saomiao).performClick();
@@ -93,7 +93,7 @@ public class ExchangeJobsTest {
     }
 
     @Test
-    public void job10CameraGrantedScansAtOnce_backLeavesField() {
+    public void cameraGrantedScansAtOnce_backLeavesField() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ExchangeActivity a = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
         EditText number = a.findViewById(R.id.number);

@@ -31,9 +31,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 (beans, ScoreActivity) and 12 (study progress, StudyActivity). */
+/** Beans (ScoreActivity) and study progress (StudyActivity). */
 @RunWith(RobolectricTestRunner.class)
-public class BeansStudyJobsTest {
+public class BeansStudyTest {
     @Before
     public void setUp() {
         TestBackend.start();

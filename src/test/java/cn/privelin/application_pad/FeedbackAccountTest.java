@@ -30,9 +30,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14 (feedback) and 15 (account screen, about-us agreement links). */
+/** Feedback, the account screen and the about-us agreement links. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackAccountJobsTest {
+public class FeedbackAccountTest {
     @Before
     public void setUp() {
         TestBackend.start();
