@@ -305,7 +305,7 @@ public class UpdateAppUtils {
                             msg.what = 3;
                             msg.obj = (float) downloadCount * 1.0f / (count > 0 ? count : downloadCount) * 1.0f * 100.0f;//这里把下载进度的百分比回传到主线程，待处理；长度未知(-1)时按已下载量计
                             handler.sendMessage(msg);
-                            Log.i("UpdateAppUtils","downloadCount："+downloadCount);
+                            Log.i(TAG,"downloadCount："+downloadCount);
                         }
                         conn.disconnect();//断开连接
                         fos.flush();//释放流
@@ -315,10 +315,10 @@ public class UpdateAppUtils {
                         msg.what = 0;
                         msg.obj = apkFile;
                         handler.sendMessage(msg);//下载完成，将下载好的文件回传到handler
-                        Log.i("UpdateAppUtils",apkFile+" downloadCount：" + downloadCount);
+                        Log.i(TAG,apkFile+" downloadCount：" + downloadCount);
                     } else {//网络错误
                         handler.sendEmptyMessage(1);//返回handler
-                        Log.i("UpdateAppUtils", "httpErr:response："+resultCode);
+                        Log.i(TAG, "httpErr:response："+resultCode);
                     }
                 } catch (Exception e) {//捕获到错误
                     handler.sendEmptyMessage(1);//返回handler
